@@ -1,0 +1,15 @@
+package com.we.base.user.param;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class UserAddDefaultNameParam implements Serializable {
+    private String password;
+    private long appId;
+}

@@ -1,0 +1,14 @@
+package com.we.base.user.param;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class UserGetParam implements Serializable {
+    private long id;
+}
