@@ -43,7 +43,7 @@ public class UserListByAppIdParam extends BaseParam {
         int PRIME = 59;
         int result = 1;
         long $appId = this.getAppId();
-        result = result * 59 + (int)($appId >>> 32 ^ $appId);
+        result = result * PRIME + (int)($appId >>> 32 ^ $appId);
         return result;
     }
 

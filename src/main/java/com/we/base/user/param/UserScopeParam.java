@@ -80,9 +80,9 @@ public class UserScopeParam implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $areaCode = this.getAreaCode();
-        result = result * 59 + ($areaCode == null ? 0 : $areaCode.hashCode());
+        result = result * PRIME + ($areaCode == null ? 0 : $areaCode.hashCode());
         Object $organizationIdList = this.getOrganizationIdList();
-        result = result * 59 + ($organizationIdList == null ? 0 : $organizationIdList.hashCode());
+        result = result * PRIME + ($organizationIdList == null ? 0 : $organizationIdList.hashCode());
         return result;
     }
 
